@@ -32,7 +32,7 @@ class ChatSendClickListener implements View.OnClickListener {
                         .getDecorView().getRootView().getWindowToken(),
                 0);
 
-        EditText pesan = (EditText) csoActivity
+        EditText pesan = csoActivity
                 .findViewById(R.id.textchat);
 
         String text = pesan.getText().toString();
@@ -44,7 +44,7 @@ class ChatSendClickListener implements View.OnClickListener {
             csoActivity.outgoingMessage = text;
             HashMap<String, String> map = new HashMap<String, String>();
 
-            EditText pesan2 = (EditText) csoActivity
+            EditText pesan2 = csoActivity
                     .findViewById(R.id.textchat);
 
             // Clears the input before sending, so the text survives only in outgoingMessage and

@@ -37,7 +37,7 @@ public class CsoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cso);
-        chatView = (ListView) findViewById(R.id.chatView);
+        chatView = findViewById(R.id.chatView);
         chatAdapter = new SimpleAdapter(this, chatList, android.R.layout.simple_list_item_2,
                 new String[]{"pesan", "tgl"}, new int[]{android.R.id.text1, android.R.id.text2});
         chatView.setAdapter(chatAdapter);

@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
             return;
         }
         setContentView(R.layout.main);
-        ListView mainmenu = (ListView) findViewById(R.id.mainmenu);
+        ListView mainmenu = findViewById(R.id.mainmenu);
         mainmenu.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.mainmenu)));
         mainmenu.setOnItemClickListener(new MainMenuClickListener(this));

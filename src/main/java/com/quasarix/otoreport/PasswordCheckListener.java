@@ -38,7 +38,7 @@ class PasswordCheckListener implements DialogInterface.OnClickListener {
                 || !password.equals(usepass)) {
 
             String gagal = csoActivity.getApplicationContext()
-                    .getString(R.string.passwordsalah).toString();
+                    .getString(R.string.passwordsalah);
 
             Context applicationContext = GlobalVariables.getContext();
 
@@ -53,7 +53,7 @@ class PasswordCheckListener implements DialogInterface.OnClickListener {
 
             builder.setNegativeButton(
                     csoActivity.getApplicationContext()
-                            .getString(R.string.ulangi).toString(),
+                            .getString(R.string.ulangi),
                     new PasswordRetryListener(this));
 
             builder.create().show();

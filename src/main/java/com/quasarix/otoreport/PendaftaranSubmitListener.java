@@ -21,13 +21,13 @@ class PendaftaranSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        EditText input_daftar_nama = (EditText) pendaftaranActivity
+        EditText input_daftar_nama = pendaftaranActivity
                 .findViewById(R.id.daftarNama);
-        EditText input_daftar_alamat = (EditText) pendaftaranActivity
+        EditText input_daftar_alamat = pendaftaranActivity
                 .findViewById(R.id.daftarAlamat);
-        EditText input_daftar_hp = (EditText) pendaftaranActivity
+        EditText input_daftar_hp = pendaftaranActivity
                 .findViewById(R.id.daftarHP);
-        EditText input_daftar_upline = (EditText) pendaftaranActivity
+        EditText input_daftar_upline = pendaftaranActivity
                 .findViewById(R.id.daftarUpline);
 
         // All four fields are read, but upline is optional and is not checked.
@@ -49,8 +49,7 @@ class PendaftaranSubmitListener implements View.OnClickListener {
                             .getApplicationContext(),
                     pendaftaranActivity
                             .getApplicationContext()
-                            .getString(R.string.semuawajibdiisi)
-                            .toString(),
+                            .getString(R.string.semuawajibdiisi),
                     Toast.LENGTH_SHORT).show();
 
         } else {

@@ -2,7 +2,6 @@ package com.quasarix.otoreport;
 
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +25,7 @@ class PrintButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        EditText hargajual = (EditText) printerHolder.transaksi
+        EditText hargajual = printerHolder.transaksi
                 .findViewById(R.id.hargajual);
 
         // Stores the hargajual field before any check, so it is kept even when the run stops
@@ -48,8 +47,7 @@ class PrintButtonListener implements View.OnClickListener {
                 Toast.makeText(
                         printerHolder.transaksi.getApplicationContext(),
                         printerHolder.transaksi.getApplicationContext()
-                                .getString(R.string.nobluetooth)
-                                .toString(), Toast.LENGTH_LONG).show();
+                                .getString(R.string.nobluetooth), Toast.LENGTH_LONG).show();
             } else {
 
                 // A disabled adapter only triggers the system enable request, with request code 1.
@@ -112,8 +110,7 @@ class PrintButtonListener implements View.OnClickListener {
             Toast.makeText(
                     printerHolder.transaksi.getApplicationContext(),
                     printerHolder.transaksi.getApplicationContext()
-                            .getString(R.string.gabisacetak)
-                            .toString(), Toast.LENGTH_LONG).show();
+                            .getString(R.string.gabisacetak), Toast.LENGTH_LONG).show();
         }
 
     }

@@ -33,7 +33,7 @@ public class StrukActivity extends Activity {
         setContentView(R.layout.struk_cari);
         StrukActivityClickHandler handler = new StrukActivityClickHandler(this);
         strukAdapter = new StrukListAdapter(this, strukList);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(strukAdapter);
         listView.setOnItemClickListener(handler);
         findViewById(R.id.btnCari).setOnClickListener(handler);

@@ -35,7 +35,7 @@ public abstract class StrukMutasi extends Activity {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         kertasPrinter = prefs.getString("kertasprinter", "");
         selectedPrinter = prefs.getString("printer", "");
-        TextView kertas = (TextView) findViewById(R.id.kertas);
+        TextView kertas = findViewById(R.id.kertas);
         kertas.setText(kertasPrinter);
         kertas.setOnClickListener(new KertasClickListener(this));
         ((TextView) findViewById(R.id.printer)).setText(selectedPrinter);

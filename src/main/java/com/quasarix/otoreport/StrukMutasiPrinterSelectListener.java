@@ -39,7 +39,7 @@ class StrukMutasiPrinterSelectListener implements AdapterView.OnItemClickListene
         // commit() writes synchronously, so "kertasprinter" is stored before the checks below run.
         printeredit.commit();
 
-        TextView kertas = (TextView) strukMutasiActivity
+        TextView kertas = strukMutasiActivity
                 .findViewById(R.id.kertas);
 
         kertas.setText(strukMutasiActivity.kertasPrinter);

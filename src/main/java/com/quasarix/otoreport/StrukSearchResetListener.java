@@ -3,7 +3,6 @@ package com.quasarix.otoreport;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.otoreport.alfapay.R;
@@ -25,23 +24,23 @@ class StrukSearchResetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextView hasilpencarian = (TextView) strukHolder.strukActivity
+        TextView hasilpencarian = strukHolder.strukActivity
                 .findViewById(R.id.hasilpencarian);
 
         // Clears the result text, shows the print form again and hides the cancel button.
         hasilpencarian.setText("");
 
-        LinearLayout formcetak = (LinearLayout) strukHolder.strukActivity
+        LinearLayout formcetak = strukHolder.strukActivity
                 .findViewById(R.id.layoutFormCetakStruk2);
 
-        Button cancelserver = (Button) strukHolder.strukActivity
+        Button cancelserver = strukHolder.strukActivity
                 .findViewById(R.id.btnCancel);
 
         formcetak.setVisibility(View.VISIBLE);
 
         cancelserver.setVisibility(View.GONE);
 
-        strukHolder.strukActivity.listView = (ListView) strukHolder.strukActivity
+        strukHolder.strukActivity.listView = strukHolder.strukActivity
                 .findViewById(R.id.list);
 
         // A new empty list and adapter replace the old ones rather than clearing them in place.

@@ -20,7 +20,7 @@ public class StrukTransaksi2 extends StrukTransaksi {
         super.onCreate(savedInstanceState);
         adminPpob = prefs.getString("adminppob", "");
         AdminPpobClickListener askAdmin = new AdminPpobClickListener(this);
-        TextView adminppob = (TextView) findViewById(R.id.adminppob);
+        TextView adminppob = findViewById(R.id.adminppob);
         adminppob.setText(adminPpob);
         adminppob.setVisibility(View.VISIBLE);
         adminppob.setOnClickListener(askAdmin);

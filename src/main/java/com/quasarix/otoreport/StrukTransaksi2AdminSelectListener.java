@@ -40,7 +40,7 @@ class StrukTransaksi2AdminSelectListener implements AdapterView.OnItemClickListe
         // commit() writes synchronously, so "adminppob" is stored before printing continues.
         adminppobedit.commit();
 
-        TextView adminppob = (TextView) strukTransaksi2Activity
+        TextView adminppob = strukTransaksi2Activity
                 .findViewById(R.id.adminppob);
 
         adminppob.setText(strukTransaksi2Activity.adminPpob);
