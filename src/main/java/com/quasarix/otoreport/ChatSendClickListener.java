@@ -38,18 +38,15 @@ class ChatSendClickListener implements View.OnClickListener {
         String text = pesan.getText().toString();
 
         // Only non-empty text is sent. Whitespace-only text still counts as filled.
-        if (!text.equals("") && text.length() > 0) {
+        if (text.length() > 0) {
 
             // outgoingMessage holds the text for NetAsync to send.
             csoActivity.outgoingMessage = text;
             HashMap<String, String> map = new HashMap<String, String>();
 
-            EditText pesan2 = csoActivity
-                    .findViewById(R.id.textchat);
-
             // Clears the input before sending, so the text survives only in outgoingMessage and
             // the new row.
-            pesan2.setText("");
+            pesan.setText("");
 
             // The local row uses "0" placeholders and the barusaja string until server data
             // replaces it.
@@ -63,9 +60,7 @@ class ChatSendClickListener implements View.OnClickListener {
             map.put("jenis", "inbox");
             map.put("status", "0");
 
-            int listsize = csoActivity.chatList.size();
-            // Using size() as the index appends the row at the end.
-            csoActivity.chatList.add(listsize, map);
+            csoActivity.chatList.add(map);
 
             // The list is refreshed before the network call, so the message appears right away.
             csoActivity.chatAdapter.notifyDataSetChanged();

@@ -1,7 +1,6 @@
 package com.quasarix.otoreport;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -40,10 +39,8 @@ class PasswordCheckListener implements DialogInterface.OnClickListener {
             String gagal = csoActivity.getApplicationContext()
                     .getString(R.string.passwordsalah);
 
-            Context applicationContext = GlobalVariables.getContext();
-
             // The builder uses the context from GlobalVariables, not csoActivity.
-            AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(GlobalVariables.getContext());
             builder.setTitle("Error");
             builder.setMessage(gagal);
             // The positive button is labelled Cancel and the negative one retries; the labels are

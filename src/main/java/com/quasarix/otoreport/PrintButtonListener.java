@@ -93,10 +93,7 @@ class PrintButtonListener implements View.OnClickListener {
 
                             // transaksi itself is the Runnable, so the connection work runs off
                             // the UI thread.
-                            Thread printerThread = new Thread(
-                                    printerHolder.transaksi);
-
-                            printerThread.start();
+                            new Thread(printerHolder.transaksi).start();
 
                         }
 

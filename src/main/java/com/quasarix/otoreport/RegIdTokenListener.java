@@ -22,7 +22,7 @@ class RegIdTokenListener implements
     @Override
     public void onComplete(Task<InstanceIdResult> task) {
         // On failure, regId and the stored "regID" keep their earlier values.
-        if (task.isSuccessful() == false) {
+        if (!task.isSuccessful()) {
             return;
         }
 

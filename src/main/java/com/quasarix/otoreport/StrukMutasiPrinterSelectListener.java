@@ -45,7 +45,7 @@ class StrukMutasiPrinterSelectListener implements AdapterView.OnItemClickListene
         kertas.setText(strukMutasiActivity.kertasPrinter);
 
         // In settingMode the choice is only saved and shown.
-        if (strukMutasiActivity.settingMode == false) {
+        if (!strukMutasiActivity.settingMode) {
 
             // kertasPrinter was just set from the row text, so this only fires for an empty row.
             if (strukMutasiActivity.kertasPrinter == null

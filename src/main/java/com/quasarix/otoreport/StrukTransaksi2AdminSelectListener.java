@@ -48,7 +48,7 @@ class StrukTransaksi2AdminSelectListener implements AdapterView.OnItemClickListe
 
         // In settingMode the choice is only saved and shown. Otherwise printing resumes with the
         // new value.
-        if (strukTransaksi2Activity.settingMode == false) {
+        if (!strukTransaksi2Activity.settingMode) {
             strukTransaksi2Activity.continuePrinting();
         }
 
