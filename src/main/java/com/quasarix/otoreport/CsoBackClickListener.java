@@ -10,9 +10,9 @@ class CsoBackClickListener implements View.OnClickListener {
 
     final CsoActivity csoActivity;
 
-    CsoBackClickListener(CsoActivity cat) {
+    CsoBackClickListener(CsoActivity csa) {
         super();
-        csoActivity = cat;
+        csoActivity = csa;
     }
 
     @Override

@@ -10,21 +10,21 @@ import android.content.Intent;
  */
 class DetailTransaksiAlertReceiver extends BroadcastReceiver
 {
-	final DetailTransaksi dts;
-	DetailTransaksiAlertReceiver(DetailTransaksi ht)
+	final DetailTransaksi detailTransaksi;
+	DetailTransaksiAlertReceiver(DetailTransaksi dt)
 	{
 		super();
-		dts=ht;
+		detailTransaksi=dt;
 	}
 	public void onReceive(Context context,Intent intent)
 	{
 		// Reacts only to "<package>.updsts" with act "alert" and both judul and pesan set. Unlike
 		// the TransferSaldo receiver, it has no active-state check.
-		if(intent.getAction().equals(dts.getPackageName()+".updsts") &&
+		if(intent.getAction().equals(detailTransaksi.getPackageName()+".updsts") &&
 				intent.getStringExtra("act").equals("alert")
 			&& intent.getStringExtra("judul")!=null && intent.getStringExtra("pesan")!=null)
 			{	
-			AlertDialog.Builder builder=new AlertDialog.Builder(dts);
+			AlertDialog.Builder builder=new AlertDialog.Builder(detailTransaksi);
 			builder.setTitle(intent.getStringExtra("judul"))
 			.setMessage(intent.getStringExtra("pesan"))
 			.setPositiveButton("OK", new DetailTransaksiAlertOkListener(this))

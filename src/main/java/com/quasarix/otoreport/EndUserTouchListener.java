@@ -11,9 +11,9 @@ import android.view.inputmethod.InputMethodManager;
 class EndUserTouchListener implements View.OnTouchListener {
     final EndUserActivity endUserActivity;
 
-    EndUserTouchListener(EndUserActivity ac) {
+    EndUserTouchListener(EndUserActivity eua) {
         super();
-        endUserActivity = ac;
+        endUserActivity = eua;
     }
 
     @Override

@@ -9,9 +9,9 @@ class HistoryAlertCancelListener implements DialogInterface.OnClickListener {
 
     final HistoryTrxAlertReceiver receiver;
 
-    HistoryAlertCancelListener(HistoryTrxAlertReceiver eb) {
+    HistoryAlertCancelListener(HistoryTrxAlertReceiver htr) {
         super();
-        receiver = eb;
+        receiver = htr;
     }
 
     @Override

@@ -23,7 +23,7 @@ class PasswordCheckListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int proses) {
+    public void onClick(DialogInterface dialog, int which) {
         String password = passwordField.getText().toString();
 
         SharedPreferences myPrefs = PreferenceManager

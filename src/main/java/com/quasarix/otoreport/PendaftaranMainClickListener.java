@@ -10,9 +10,9 @@ class PendaftaranMainClickListener implements View.OnClickListener {
 
     final PendaftaranActivity pendaftaranActivity;
 
-    PendaftaranMainClickListener(PendaftaranActivity mk) {
+    PendaftaranMainClickListener(PendaftaranActivity pa) {
         super();
-        pendaftaranActivity = mk;
+        pendaftaranActivity = pa;
     }
 
     @Override

@@ -13,9 +13,9 @@ class PendaftaranReplyListener implements ServerTask.ReplyListener {
 
     final PendaftaranActivity pendaftaranActivity;
 
-    PendaftaranReplyListener(PendaftaranActivity mk) {
+    PendaftaranReplyListener(PendaftaranActivity pa) {
         super();
-        pendaftaranActivity = mk;
+        pendaftaranActivity = pa;
     }
 
     @Override

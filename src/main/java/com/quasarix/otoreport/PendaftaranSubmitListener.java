@@ -13,9 +13,9 @@ class PendaftaranSubmitListener implements View.OnClickListener {
 
     final PendaftaranActivity pendaftaranActivity;
 
-    PendaftaranSubmitListener(PendaftaranActivity mk) {
+    PendaftaranSubmitListener(PendaftaranActivity pa) {
         super();
-        pendaftaranActivity = mk;
+        pendaftaranActivity = pa;
     }
 
     @Override

@@ -12,9 +12,9 @@ class PendaftaranTouchListener implements View.OnTouchListener {
     final PendaftaranActivity pendaftaranActivity;
 
     PendaftaranTouchListener(
-            PendaftaranActivity mk) {
+            PendaftaranActivity pa) {
         super();
-        pendaftaranActivity = mk;
+        pendaftaranActivity = pa;
     }
 
     @Override

@@ -14,9 +14,9 @@ class RegIdTokenListener implements
         OnCompleteListener<InstanceIdResult> {
     final PendaftaranActivity pendaftaranActivity;
 
-    RegIdTokenListener(PendaftaranActivity mk) {
+    RegIdTokenListener(PendaftaranActivity pa) {
         super();
-        pendaftaranActivity = mk;
+        pendaftaranActivity = pa;
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.io.IOException;
 class StrukCloseStreamListener implements DialogInterface.OnClickListener {
     final StrukTransaksi.StrukTransaksiStreamHolder strukTransaksiStreamHolder;
 
-    StrukCloseStreamListener(StrukTransaksi.StrukTransaksiStreamHolder sp) {
+    StrukCloseStreamListener(StrukTransaksi.StrukTransaksiStreamHolder sh) {
         super();
-        strukTransaksiStreamHolder = sp;
+        strukTransaksiStreamHolder = sh;
     }
 
     @Override

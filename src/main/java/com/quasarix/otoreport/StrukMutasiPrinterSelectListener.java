@@ -27,17 +27,17 @@ class StrukMutasiPrinterSelectListener implements AdapterView.OnItemClickListene
         }
 
         // Each list row must be a TextView; its text becomes kertasPrinter.
-        TextView printer = (TextView) view;
-        strukMutasiActivity.kertasPrinter = printer
+        TextView paper = (TextView) view;
+        strukMutasiActivity.kertasPrinter = paper
                 .getText().toString();
 
-        SharedPreferences.Editor printeredit = strukMutasiActivity.prefs.edit();
+        SharedPreferences.Editor kertasedit = strukMutasiActivity.prefs.edit();
 
-        printeredit.putString("kertasprinter",
+        kertasedit.putString("kertasprinter",
                 strukMutasiActivity.kertasPrinter);
 
         // commit() writes synchronously, so "kertasprinter" is stored before the checks below run.
-        printeredit.commit();
+        kertasedit.commit();
 
         TextView kertas = strukMutasiActivity
                 .findViewById(R.id.kertas);

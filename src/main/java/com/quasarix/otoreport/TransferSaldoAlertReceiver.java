@@ -11,10 +11,10 @@ import android.content.Intent;
 class TransferSaldoAlertReceiver extends BroadcastReceiver
 {
 	final TransferSaldoActivity transferActivity;
-	TransferSaldoAlertReceiver(TransferSaldoActivity ht)
+	TransferSaldoAlertReceiver(TransferSaldoActivity tsa)
 	{
 		super();
-		transferActivity=ht;
+		transferActivity=tsa;
 	}
 	public void onReceive(final Context context, Intent intent)
 	{
